@@ -1,0 +1,29 @@
+package obnerio.entity.renderer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+import obnerio.item.PrevolverBulletItem;
+
+@OnlyIn(Dist.CLIENT)
+public class PrevolverBulletRenderer  {
+	/**
+	 * registerModels is an instance method, so events arrive only if an instance of this handler
+	 * is registered on the bus.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// The renderer is keyed by the value PrevolverBulletItem.arrow holds when this event
+			// fires.
+			RenderingRegistry.registerEntityRenderingHandler(PrevolverBulletItem.arrow,
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+		}
+	}
+}
