@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: sound volume categories.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS
+}
