@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -55,12 +54,12 @@ public class StandInLoader {
 	public static synchronized void start() throws Exception {
 		if (modId != null)
 			return;
-		URL modsToml = StandInLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher modIdLine = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), "UTF-8"));
+		Path modsToml = Paths.get(StandInLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Matcher modIdLine = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(modsToml), "UTF-8"));
 		modIdLine.find();
 		modId = modIdLine.group(1);
 		List<Path> classFiles;
-		try (Stream<Path> files = Files.walk(Paths.get(modsToml.toURI()).getParent().getParent())) {
+		try (Stream<Path> files = Files.walk(modsToml.getParent().getParent())) {
 			classFiles = files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList());
 		}
 		ModFileScanData scanData = new ModFileScanData();
