@@ -164,7 +164,7 @@ public class MetalSetItem extends ObneRioModElements.ModElement {
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "rust_cubed:textures/metalfaceplatefulllayer_1.png";
+				return "rust_cubed:textures/metalchestplatefulllayer_1.png";
 			}
 		}.setRegistryName("metal_set_chestplate"));
 	}

@@ -2,6 +2,7 @@ package obnerio.item;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -45,9 +46,10 @@ class ArmourTest {
 	/**
 	 * The armour texture the item names, as the path of the resource that holds it.
 	 */
-	private static void assertTextureShipped(Item item, ServerPlayerEntity wearer) {
+	private static String assertTextureShipped(Item item, ServerPlayerEntity wearer) {
 		String texture = item.getArmorTexture(new ItemStack(item), wearer, ((ArmorItem) item).slot, null);
 		assertNotNull(ArmourTest.class.getClassLoader().getResource("assets/" + texture.replace(":", "/")), texture);
+		return texture;
 	}
 
 	@Test
@@ -83,8 +85,7 @@ class ArmourTest {
 		assertEquals(2, body.children.size());
 		assertEquals(0.5236F, body.children.get(0).field_78808_h);
 
-		assertTextureShipped(MetalSetItem.helmet, player);
-		assertTextureShipped(MetalSetItem.body, player);
+		assertNotEquals(assertTextureShipped(MetalSetItem.helmet, player), assertTextureShipped(MetalSetItem.body, player));
 	}
 
 	@Test
