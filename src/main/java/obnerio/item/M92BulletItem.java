@@ -3,7 +3,6 @@ package obnerio.item;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -88,9 +87,6 @@ public class M92BulletItem extends ObneRioModElements.ModElement {
 			// no effect. timeLeft is ignored, so a short press fires the same shot as a full draw.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// 1.7f is doubled in shoot() to 3.4, and damage 5.5 and knockback 1 are used.
 					// These match the targeted overload, so player and aimed shots hit alike.
@@ -158,17 +154,11 @@ public class M92BulletItem extends ObneRioModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity imediatesourceentity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			{
 				// Checked after super's tick, so the bullet is removed on the same tick the flag
 				// becomes set.
 				if (this.field_70254_i) {
-					entity.func_70106_y();
+					this.func_70106_y();
 				}
 			}
 		}

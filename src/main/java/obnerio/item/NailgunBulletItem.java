@@ -1,10 +1,8 @@
 package obnerio.item;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -94,9 +92,6 @@ public class NailgunBulletItem extends ObneRioModElements.ModElement {
 			// and a long draw fire the same shot.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 0.9 gives a launch speed of 1.8, with damage 4.2 and knockback 1.
 				ArrowCustomEntity entityarrow = NailgunBulletItem.shoot(world, entity, field_77697_d, 0.9f, 4.2, 1);
 				// Costs one durability. If the item breaks, the callback sends the break animation
@@ -161,12 +156,6 @@ public class NailgunBulletItem extends ObneRioModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// The bullet is removed once it is in a block, after the base tick has moved it.
 			if (this.field_70254_i) {
 				this.func_70106_y();

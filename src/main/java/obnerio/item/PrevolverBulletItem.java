@@ -3,7 +3,6 @@ package obnerio.item;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -86,9 +85,6 @@ public class PrevolverBulletItem extends ObneRioModElements.ModElement {
 			// time never changes power, damage 5 or knockback 1.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = PrevolverBulletItem.shoot(world, entity, field_77697_d, 1.2F, 5, 1);
 				// Each shot costs one durability; on break the animation plays for the hand in
 				// use.
@@ -142,12 +138,6 @@ public class PrevolverBulletItem extends ObneRioModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// the bullet disappears once it sticks in the ground
 			if (field_70254_i) {
 				this.func_70106_y();
