@@ -173,13 +173,10 @@ public class EokaBulletItem extends ObneRioModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double x_1 = target.func_226277_ct_();
-		double y_1 = target.func_226278_cu_();
-		double z_1 = target.func_226281_cx_();
-		double dx = x_1 - entity.func_226277_ct_();
-		double dz = z_1 - entity.func_226281_cx_();
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(dx,
-				(y_1 + target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F,
+				(target.func_226278_cu_() + target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F,
 				dz, 1.4F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
