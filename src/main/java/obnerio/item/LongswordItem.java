@@ -12,7 +12,7 @@ import obnerio.ObneRioModElements;
 @ObneRioModElements.ModElement.Tag
 public class LongswordItem extends ObneRioModElements.ModElement {
 	@ObjectHolder("rust_cubed:longsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LongswordItem(ObneRioModElements instance) {
 		super(instance, 9);
 	}

@@ -35,7 +35,7 @@ import obnerio.entity.renderer.M92BulletRenderer;
 @ObneRioModElements.ModElement.Tag
 public class M92BulletItem extends ObneRioModElements.ModElement {
 	@ObjectHolder("rust_cubed:m_92_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once when the class loads. The registry entry, every constructor and the client
 	 * factory all share this one type, so a second instance must never be built.

@@ -12,7 +12,7 @@ import obnerio.ObneRioModElements;
 @ObneRioModElements.ModElement.Tag
 public class MaceItem extends ObneRioModElements.ModElement {
 	@ObjectHolder("rust_cubed:mace")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MaceItem(ObneRioModElements instance) {
 		// Each element passes its own number: 10 here, 11 for the machete, 29 for the bullet.

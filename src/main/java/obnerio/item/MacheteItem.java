@@ -12,7 +12,7 @@ import obnerio.ObneRioModElements;
 @ObneRioModElements.ModElement.Tag
 public class MacheteItem extends ObneRioModElements.ModElement {
 	@ObjectHolder("rust_cubed:machete")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MacheteItem(ObneRioModElements instance) {
 		// Each element passes its own number: 11 here, 10 for the mace.

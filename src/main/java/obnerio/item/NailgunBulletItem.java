@@ -39,7 +39,7 @@ import obnerio.entity.renderer.NailgunBulletRenderer;
 @ObneRioModElements.ModElement.Tag
 public class NailgunBulletItem extends ObneRioModElements.ModElement {
 	@ObjectHolder("rust_cubed:nailgun_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The type is tracked within 64 blocks and sends velocity every tick. The custom client
 	 * factory builds the client copy from the spawn packet returned by func_213297_N.

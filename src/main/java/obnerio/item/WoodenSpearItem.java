@@ -34,7 +34,7 @@ import obnerio.entity.renderer.WoodenSpearRenderer;
 @ObneRioModElements.ModElement.Tag
 public class WoodenSpearItem extends ObneRioModElements.ModElement {
 	@ObjectHolder("rust_cubed:wooden_spear")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Velocity updates every tick and the custom client factory let the client build the bullet
 	 * from Forge's spawn packet (see the packet constructor and func_213297_N).

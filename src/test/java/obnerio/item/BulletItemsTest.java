@@ -40,10 +40,10 @@ class BulletItemsTest {
 	@BeforeAll
 	static void start() throws Exception {
 		StandInLoader.start();
-		bullets = new Object[][]{{EokaBulletItem.block, EokaBulletItem.arrow, 0.7f, 5.0, 1}, {M92BulletItem.block, M92BulletItem.arrow, 1.7f, 5.5, 1},
-				{NailgunBulletItem.block, NailgunBulletItem.arrow, 0.9f, 4.2, 1}, {PrevolverBulletItem.block, PrevolverBulletItem.arrow, 1.2f, 5.0, 1},
-				{RevolverBulletItem.block, RevolverBulletItem.arrow, 1.5f, 5.5, 1}, {SemiAutomaticPistolBulletItem.block, SemiAutomaticPistolBulletItem.arrow, 1.6f, 5.0, 1},
-				{StoneSpearItem.block, StoneSpearItem.arrow, 0.8f, 4.0, 1}, {WoodenSpearItem.block, WoodenSpearItem.arrow, 0.7f, 3.0, 1}};
+		bullets = new Object[][]{{EokaBulletItem.item, EokaBulletItem.arrow, 0.7f, 5.0, 1}, {M92BulletItem.item, M92BulletItem.arrow, 1.7f, 5.5, 1},
+				{NailgunBulletItem.item, NailgunBulletItem.arrow, 0.9f, 4.2, 1}, {PrevolverBulletItem.item, PrevolverBulletItem.arrow, 1.2f, 5.0, 1},
+				{RevolverBulletItem.item, RevolverBulletItem.arrow, 1.5f, 5.5, 1}, {SemiAutomaticPistolBulletItem.item, SemiAutomaticPistolBulletItem.arrow, 1.6f, 5.0, 1},
+				{StoneSpearItem.item, StoneSpearItem.arrow, 0.8f, 4.0, 1}, {WoodenSpearItem.item, WoodenSpearItem.arrow, 0.7f, 3.0, 1}};
 	}
 
 	/**

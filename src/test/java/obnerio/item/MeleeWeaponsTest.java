@@ -23,7 +23,7 @@ class MeleeWeaponsTest {
 
 	@Test
 	void aPlayersHitTakesOnePlusTheWeaponsDamageAndWearsItByOne() {
-		Object[][] weapons = {{LongswordItem.block, 5.5f, -3f}, {MaceItem.block, 7f, -3.2f}, {MacheteItem.block, 6f, -3f}};
+		Object[][] weapons = {{LongswordItem.item, 5.5f, -3f}, {MaceItem.item, 7f, -3.2f}, {MacheteItem.item, 6f, -3f}};
 		for (Object[] weapon : weapons) {
 			SwordItem sword = (SwordItem) weapon[0];
 			String name = sword.getRegistryName().toString();
